@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import com.quarevex.wnmfjsq.ui.MainActivityViewModel;
+
+import lib.mvvm.binding.command.action.CommandAction;
+
+/**
+ * Binding command that switches the main screen to tab index 1 by setting currentTab.
+ */
+public final class SelectTab1Callback implements CommandAction {
+    public final MainActivityViewModel viewModel;
+
+    public SelectTab1Callback(MainActivityViewModel vm) {
+        viewModel = vm;
+    }
+
+    @Override
+    public final void call() {
+        viewModel.currentTab.setValue(1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.mine.listeners;
+
+import android.view.View;
+
+import com.quarevex.wnmfjsq.ui.mine.AboutUsActivity;
+
+public final class AccountDeleteClickListener implements View.OnClickListener {
+    public final AboutUsActivity activity;
+
+    public AccountDeleteClickListener(AboutUsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AboutUsActivity activity = this.activity;
+        // Only asks for confirmation here. Deletion starts only when the handler invokes
+        // AccountDeleteCallback.
+        activity.clickHandler.show("确定注销账号吗？", new AccountDeleteCallback(activity));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.mine.listeners;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import com.quarevex.wnmfjsq.R;
+import com.quarevex.wnmfjsq.ui.mine.ContactUsActivity;
+
+import utils.ThemeUtils;
+
+public final class CopyQqGroupClickListener implements View.OnClickListener {
+    public final ContactUsActivity contactUsActivity;
+
+    public CopyQqGroupClickListener(ContactUsActivity contactUsActivity) {
+        this.contactUsActivity = contactUsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ContactUsActivity contactUsActivity = this.contactUsActivity;
+        ((ClipboardManager) contactUsActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", contactUsActivity.getString(R.string.contact_us_top_title)));
+        ThemeUtils.showToast(contactUsActivity.activity, "已将QQ群号复制到粘贴板");
+    }
+}

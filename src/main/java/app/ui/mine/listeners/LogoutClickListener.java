@@ -1,0 +1,21 @@
+package app.ui.mine.listeners;
+
+import android.view.View;
+
+import com.quarevex.wnmfjsq.ui.mine.AboutUsActivity;
+
+public final class LogoutClickListener implements View.OnClickListener {
+    public final AboutUsActivity activity;
+
+    public LogoutClickListener(AboutUsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AboutUsActivity activity = this.activity;
+        // Only asks for confirmation here. Logout starts only when the handler invokes
+        // LogoutCallback.
+        activity.clickHandler.show("确定退出登录吗？", new LogoutCallback(activity));
+    }
+}

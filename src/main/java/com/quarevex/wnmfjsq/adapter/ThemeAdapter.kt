@@ -1,0 +1,57 @@
+package com.quarevex.wnmfjsq.adapter
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.listener.click.ThemeClickListener
+import com.quarevex.wnmfjsq.R
+import com.quarevex.wnmfjsq.bean.ThemeBean
+import com.quarevex.wnmfjsq.databinding.AdapterItemThemeBinding
+import com.svkj.basemvvm.adapter.BaseRecycleAdapter
+import utils.ThemeUtils
+import java.util.ArrayList
+
+/**
+ * context must be an Activity, or the cast passed to the base class throws.
+ */
+class ThemeAdapter(
+    val context: Context,
+    list: ArrayList<ThemeBean?>,
+    val lister: ThemeListener
+) : BaseRecycleAdapter<ThemeBean?>(context as Activity, list) {
+    var selectedIndex = -1
+
+    init {
+        // The saved theme starts out selected, so its check mark shows on first display.
+        selectedIndex = ThemeUtils.getThemeIndex(context)
+    }
+
+    interface ThemeListener
+
+    override fun b(position: Int): Int {
+        return R.layout.adapter_item_theme
+    }
+
+    override fun c(binding: ViewDataBinding?, model: Any?, position: Int) {
+        binding as AdapterItemThemeBinding
+
+        model as ThemeBean
+
+        binding.b.setImageResource(model.resback)
+        // Only the row at selectedIndex shows the mark.
+        if (selectedIndex == position) {
+            binding.c.visibility = View.VISIBLE
+        } else {
+            binding.c.visibility = View.GONE
+        }
+        // Row 0 uses the dark mark and every other row uses the white one.
+        if (position == 0) {
+            binding.c.setImageResource(R.drawable.utils_theme_dark)
+        } else {
+            binding.c.setImageResource(R.drawable.utils_theme_white)
+        }
+
+        binding.a.setOnClickListener(ThemeClickListener(this, position))
+    }
+}
