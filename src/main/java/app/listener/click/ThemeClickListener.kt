@@ -4,7 +4,7 @@ import android.view.View
 import com.quarevex.wnmfjsq.adapter.ThemeAdapter
 import com.quarevex.wnmfjsq.ui.themes.ThemesFragment
 import app.ui.dialog.ConfirmDialog
-import app.ui.themes.ThemeOption
+import com.quarevex.wnmfjsq.app.ui.listeners.theme.ThemeOption
 
 class ThemeClickListener(
     private val adapter: ThemeAdapter,
@@ -16,6 +16,6 @@ class ThemeClickListener(
         // ThemesFragment.ThemeCallback.
         val listener = adapter.listener as ThemesFragment.ThemeCallback
         // Shows nothing when the fragment has no context, as when it is detached.
-        ConfirmDialog(listener.themesFragment.context ?: return, "更换背景", "确定更换背景", "取消", "确定", cancelable = false, warningMode = true, ThemeOption(listener.themesFragment, position)).show()
+        ConfirmDialog(listener.themesFragment.context ?: return, "更换背景", "确定更换背景", "取消", "确定", false, true, ThemeOption(listener.themesFragment, position)).show()
     }
 }

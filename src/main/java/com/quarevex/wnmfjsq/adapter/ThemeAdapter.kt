@@ -18,13 +18,13 @@ import java.util.ArrayList
 class ThemeAdapter(
     val context: Context,
     list: ArrayList<ThemeBean?>,
-    val lister: ThemeListener
+    val listener: ThemeListener
 ) : BaseRecycleAdapter<ThemeBean?>(context as Activity, list) {
-    var selectedIndex = -1
+    @JvmField var selectedPosition = -1
 
     init {
         // The saved theme starts out selected, so its check mark shows on first display.
-        selectedIndex = ThemeUtils.getThemeIndex(context)
+        selectedPosition = ThemeUtils.getThemeIndex(context)
     }
 
     interface ThemeListener
@@ -39,8 +39,8 @@ class ThemeAdapter(
         model as ThemeBean
 
         binding.b.setImageResource(model.resback)
-        // Only the row at selectedIndex shows the mark.
-        if (selectedIndex == position) {
+        // Only the row at selectedPosition shows the mark.
+        if (selectedPosition == position) {
             binding.c.visibility = View.VISIBLE
         } else {
             binding.c.visibility = View.GONE
