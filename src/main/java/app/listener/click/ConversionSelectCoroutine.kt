@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun ConversionSelectCoroutine(adapter: ConversionAdapter, position: Int){
     delay(200)
-    adapter.onItemClick?.invoke(adapter.items[position])
+    adapter.onItemClick?.invoke(adapter.datas[position])
 }

@@ -20,7 +20,7 @@ import app.data.symbols.NumberFormatter;
 import app.ui.mine.listeners.NumberConversionAdListener;
 import app.ui.mine.listeners.NumberConversionBackClickListener;
 
-import x0.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Turns keyed-in digits into Chinese numerals, with up to three decimal places named 角, 分, 厘.
@@ -202,6 +202,6 @@ public class NumberConversionActivity extends AppCompatActivity {
     super.onBackPressed();
     finish();
     // Runs after finish(), while the activity is already closing.
-    c_2.c().f("showInnerAD");
+    EventBus.getDefault().post("showInnerAD");
   }
 }

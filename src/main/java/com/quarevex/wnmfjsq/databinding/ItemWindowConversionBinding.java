@@ -1,0 +1,43 @@
+package com.quarevex.wnmfjsq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quarevex.wnmfjsq.R;
+
+/** Binding for layout item_window_conversion, written by hand as the data binding compiler would generate it. */
+public class ItemWindowConversionBinding extends ViewDataBinding {
+    public final ConstraintLayout a;
+    public final ImageView b;
+    public final TextView c;
+
+    public ItemWindowConversionBinding(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        a = root.findViewById(R.id.a);
+        b = root.findViewById(R.id.b);
+        c = root.findViewById(R.id.c);
+        setRootTag(root);
+    }
+
+    public static ItemWindowConversionBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemWindowConversionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_window_conversion, parent, attach);
+    }
+
+    @Override protected void executeBindings() { }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override public void invalidateAll() { }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object value) { return false; }
+}
