@@ -12,8 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Not a test: starts the manifest's launcher activity the way a launcher does, optionally clicks
@@ -33,6 +35,7 @@ public class StartApp {
         int tab = Integer.getInteger("tab", 0);
         activity.findViewById(activity.getResources().getIdentifier("tab" + tab, "id", activity.getPackageName()))
                 .performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         View root = activity.getWindow().getDecorView();
         print(root, "");
         if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
