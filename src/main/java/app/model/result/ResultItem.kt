@@ -3,7 +3,7 @@ package app.model.result
 import kotlin.math.pow
 
 class ResultItem(
-    val resourceId: List<Int>,
+    val resourceIds: List<Int>,
     var entityName: String,
     var showEntity: Boolean,
     var showEntityName: String = entityName
