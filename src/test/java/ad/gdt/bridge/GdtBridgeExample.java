@@ -47,6 +47,7 @@ public class GdtBridgeExample {
         interstitial.show(activity);
         shadowOf(getMainLooper()).idle();
         interstitial.destroy();
-        System.out.println("interstitial told " + ad.told + ", ready after destroy: " + interstitial.isReady());
+        boolean ready = interstitial.isReady(); // waits for the destroy task
+        System.out.println("interstitial told " + ad.told + ", ready after destroy: " + ready);
     }
 }
