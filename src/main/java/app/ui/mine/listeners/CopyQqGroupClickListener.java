@@ -19,7 +19,7 @@ public final class CopyQqGroupClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ContactUsActivity contactUsActivity = this.contactUsActivity;
-        ((ClipboardManager) contactUsActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", contactUsActivity.getString(R.string.contact_us_top_title)));
+        ((ClipboardManager) contactUsActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", contactUsActivity.getString(R.string.qq_number)));
         ThemeUtils.showToast(contactUsActivity.activity, "已将QQ群号复制到粘贴板");
     }
 }

@@ -50,7 +50,7 @@ public class SuggestionActivity extends AppCompatActivity {
 
     // These listeners use this activity's binding, so they are attached only after it is inflated
     // and set as content.
-    binding.etContent.addTextChangedListener(new SuggestionTextWatcher(this));
+    binding.contentInput.addTextChangedListener(new SuggestionTextWatcher(this));
 
     binding.btnSubmit.setOnClickListener(new SubmitSuggestionClickListener(this));
   }
