@@ -87,32 +87,23 @@ public class GdtAdHolders {
         }
     }
 
-    public static class SplashSlot {
-
-        public final IBidding gdtAd;
-        private final double cpm;
+    /** A splash ad with its bid price; it bids like BidAdHolder through the splash tasks. */
+    public static class SplashSlot extends BidAdHolder {
 
         public SplashSlot(IBidding gdtAd, double cpm) {
-            this.gdtAd = gdtAd;
-            this.cpm = cpm;
-        }
-
-        public double getCpm() {
-            return cpm;
-        }
-
-        public boolean getResult() {
-            return gdtAd != null;
+            super(gdtAd, cpm);
         }
 
         public Object getCallValue() {
             return gdtAd;
         }
 
+        @Override
         public void receiveBidResult(boolean win, int lossReason) {
             AdThreadUtil.execute(win ? new SplashWinTask(this) : new SplashLossTask(this, lossReason));
         }
 
+        @Override
         public boolean isReady() {
             return Boolean.TRUE.equals(await(new SplashResultCallable(this)));
         }
