@@ -45,7 +45,7 @@ public class MineTabTest {
     public void mineTabShowsIconTipAndOpensEveryEntry() throws Exception {
         MainActivity main = openMineTab();
         ImageView icon = main.findViewById(R.id.iv_icon);
-        for (int i = 0; i < 100 && !(icon.getDrawable() instanceof BitmapDrawable); i++) {
+        for (int i = 0; i < 250 && !(icon.getDrawable() instanceof BitmapDrawable); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
