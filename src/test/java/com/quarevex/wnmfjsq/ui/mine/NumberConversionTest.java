@@ -1,6 +1,7 @@
 package com.quarevex.wnmfjsq.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import app.data.symbols.NumberFormatter;
 
@@ -39,7 +42,8 @@ public class NumberConversionTest {
 
     @Test
     public void toolsTabOpensNumberScreenThatReadsCapitals() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainController.get();
         main.findViewById(R.id.tab1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.tool_number).performClick();
@@ -67,6 +71,9 @@ public class NumberConversionTest {
         EventBus.getDefault().unregister(events);
         assertTrue(a.isFinishing());
         assertEquals("showInnerAD", events.last);
+        assertTrue(ShadowLog.getLogsForTag("ADSDK").stream().anyMatch(l -> l.msg.equals("code=-1,msg=no ad available")));
+        mainController.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(main));
     }
 
     @Test
