@@ -28,9 +28,11 @@ public class AdThreadUtil {
         return executor.submit(task);
     }
 
-    public static void initExecutor() {
-        executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS,
-                new LinkedBlockingQueue<Runnable>());
+    public static synchronized void initExecutor() {
+        if (executor == null) {
+            executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS,
+                    new LinkedBlockingQueue<Runnable>());
+        }
     }
 
     public static void execute(Runnable runnable) {
