@@ -13,8 +13,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TipDialog tipDialog = this.tipDialog;
-        TipDialog.Callback callback = this.callback;
         // The dialog is dismissed before the callback runs, so the callback may show the same
         // dialog again. A null callback only closes it.
         tipDialog.dialog.dismiss();

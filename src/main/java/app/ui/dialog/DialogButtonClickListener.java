@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import android.app.Dialog;
 import android.view.View;
 
 import app.ui.dialog.ConfirmDialog.ThemeSelectListener;
@@ -22,8 +21,6 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        boolean dismissOnClick = this.dismissOnClick;
         if (dismissOnClick) {
             dialog.dismiss();
         }

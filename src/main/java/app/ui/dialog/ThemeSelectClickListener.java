@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -32,9 +31,6 @@ public final class ThemeSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        boolean dismissOnClick = this.dismissOnClick;
-        ThemeSelectListener callback = this.callback;
         if (dismissOnClick) {
             dialog.dismiss();
         }
@@ -59,9 +55,8 @@ public final class ThemeSelectClickListener implements View.OnClickListener {
             ThemeAdapter adapter = option.fragment.themeAdapter;
             if (adapter != null) {
                 // Move the selection and refresh the old and new items
-                int newPosition = option.themeType;
                 int oldPosition = adapter.selectedPosition;
-                adapter.selectedPosition = newPosition;
+                adapter.selectedPosition = option.themeType;
                 Integer payload = 200;
                 if (oldPosition != -1) {
                     adapter.notifyItemChanged(oldPosition, payload);

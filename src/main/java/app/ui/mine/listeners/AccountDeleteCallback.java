@@ -13,7 +13,6 @@ public class AccountDeleteCallback implements TipDialog.Callback {
 
     @Override
     public void onConfirm() {
-        AboutUsActivity aboutUsActivity = this.aboutUsActivity;
         // Runs only after confirmation. On success, AccountDeleteResultListener fetches user info
         // again.
         HHADSDK.deleteUser(aboutUsActivity, new AccountDeleteResultListener(aboutUsActivity));

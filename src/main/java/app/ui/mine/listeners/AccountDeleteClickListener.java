@@ -13,7 +13,6 @@ public final class AccountDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AboutUsActivity activity = this.activity;
         // Only asks for confirmation here. Deletion starts only when the handler invokes
         // AccountDeleteCallback.
         activity.clickHandler.show("确定注销账号吗？", new AccountDeleteCallback(activity));

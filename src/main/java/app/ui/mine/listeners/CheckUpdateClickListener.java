@@ -15,7 +15,6 @@ public final class CheckUpdateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineFragment mineFragment = this.mineFragment;
         ThemeUtils.showTip(mineFragment.requireContext(), "当前已是最新版本~");
     }
 }

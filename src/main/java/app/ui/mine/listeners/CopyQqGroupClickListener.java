@@ -18,8 +18,7 @@ public final class CopyQqGroupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ContactUsActivity contactUsActivity = this.contactUsActivity;
         ((ClipboardManager) contactUsActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", contactUsActivity.getString(R.string.qq_number)));
-        ThemeUtils.showToast(contactUsActivity.activity, "已将QQ群号复制到粘贴板");
+        ThemeUtils.showToast(contactUsActivity, "已将QQ群号复制到粘贴板");
     }
 }

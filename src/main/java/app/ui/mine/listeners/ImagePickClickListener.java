@@ -13,7 +13,6 @@ public final class ImagePickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SuggestionActivity suggestionActivity = this.suggestionActivity;
         // Toggle selection: at most one view stays selected
         View previous = suggestionActivity.pendingView;
         // A first click selects, clicking the same view again clears, and another view takes over

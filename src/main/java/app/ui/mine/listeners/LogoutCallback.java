@@ -13,7 +13,6 @@ public class LogoutCallback implements TipDialog.Callback {
 
     @Override
     public void onConfirm() {
-        AboutUsActivity aboutUsActivity = this.aboutUsActivity;
         // Runs only after confirmation. On success, LogoutResultListener fetches user info again.
         HHADSDK.loginOut(aboutUsActivity, new LogoutResultListener(aboutUsActivity));
     }

@@ -13,7 +13,6 @@ public final class LogoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AboutUsActivity activity = this.activity;
         // Only asks for confirmation here. Logout starts only when the handler invokes
         // LogoutCallback.
         activity.clickHandler.show("确定退出登录吗？", new LogoutCallback(activity));

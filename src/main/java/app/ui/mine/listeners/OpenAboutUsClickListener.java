@@ -15,7 +15,6 @@ public final class OpenAboutUsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineFragment mineFragment = this.mineFragment;
         mineFragment.startActivity(new Intent(mineFragment.getActivity(), AboutUsActivity.class));
     }
 }

@@ -15,7 +15,6 @@ public final class OpenContactUsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineFragment mineFragment = this.mineFragment;
         mineFragment.startActivity(new Intent(mineFragment.getActivity(), ContactUsActivity.class));
     }
 }

@@ -15,7 +15,6 @@ public final class OpenSuggestionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineFragment mineFragment = this.mineFragment;
         // Runs while the fragment is attached. getActivity returns null after detach, and the
         // Intent then has no context.
         mineFragment.startActivity(new Intent(mineFragment.getActivity(), SuggestionActivity.class));

@@ -16,7 +16,6 @@ public final class OpenWebPageTypeOneClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        MineFragment mineFragment = this.mineFragment;
         Context context = mineFragment.requireActivity();
         // Same as the type 0 listener except for the "type" extra, which is the only difference
         // between them. requireActivity throws when the fragment is detached.

@@ -16,7 +16,6 @@ public final class SubmitSuggestionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        SuggestionActivity suggestionActivity = this.suggestionActivity;
         String content = suggestionActivity.binding.contentInput.getText().toString();
         String contact = suggestionActivity.binding.contactInput.getText().toString();
         // Content is checked before contact, so only the first missing field is reported.

@@ -28,16 +28,16 @@ class CalculatorAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder ignores viewType and only ever creates
         // CalculatorViewHolder.
-        val holder1 = holder as CalculatorViewHolder
+        holder as CalculatorViewHolder
         // each item holds one image per theme
         val resId = ThemeUtils.getThemeIndex(context)
         // The theme index is used directly as an array index, so every item's resourceIds needs an
         // entry for each theme index.
-        holder1.image.setImageResource(items[position].resourceIds[resId])
+        holder.image.setImageResource(items[position].resourceIds[resId])
 
         // The listener keeps the position from bind time, and a new listener replaces it on each
         // rebind.
-        holder1.image.setOnClickListener(CalculatorItemClickListener(this, position))
+        holder.image.setOnClickListener(CalculatorItemClickListener(this, position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -32,20 +32,20 @@ class ConversionAdapter(val context: Context, val type: Int, val datas: List<Con
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val holder1 = holder as ConversionViewHolder
+        holder as ConversionViewHolder
 
-        holder1.nameText.text = datas[position].entityName
+        holder.nameText.text = datas[position].entityName
 
         // only type 5 shows an image
-        holder1.countryImage.visibility = if (type == 5) View.VISIBLE else View.GONE
+        holder.countryImage.visibility = if (type == 5) View.VISIBLE else View.GONE
         // Only type 5 reads resourceId, so entries without an image never pass the default -1 to
         // setImageResource.
         if (type == 5) {
-            holder1.countryImage.setImageResource(datas[position].resourceId)
+            holder.countryImage.setImageResource(datas[position].resourceId)
         }
 
         // The click listener gets the holder, the adapter and the bound position.
-        holder1.container.setOnClickListener(ConversionClickListener(holder1, this, position))
+        holder.container.setOnClickListener(ConversionClickListener(holder, this, position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -21,8 +21,6 @@ import app.ui.mine.listeners.LogoutClickListener;
  */
 public class AboutUsActivity extends AppCompatActivity {
 
-  public final AboutUsActivity activity = this;
-
   /**
    * Built during field initialisation, so it receives the activity before onCreate has run.
    */
@@ -32,7 +30,7 @@ public class AboutUsActivity extends AppCompatActivity {
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    WindowHelper.initWindow(activity);
+    WindowHelper.initWindow(this);
     binding = ActivityAboutUsBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
     // The version label is a fixed string, not read from the installed package, so it must be

@@ -19,13 +19,12 @@ import app.ui.mine.listeners.CopyQqGroupClickListener;
  */
 public class ContactUsActivity extends AppCompatActivity {
 
-  public final ContactUsActivity activity = this;
   public ActivityContactUsBinding binding;
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    WindowHelper.initWindow(activity);
+    WindowHelper.initWindow(this);
     binding = ActivityContactUsBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
 

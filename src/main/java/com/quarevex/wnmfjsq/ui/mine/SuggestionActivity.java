@@ -21,7 +21,6 @@ import app.ui.mine.listeners.SuggestionTextWatcher;
  */
 public class SuggestionActivity extends AppCompatActivity {
 
-  public final SuggestionActivity activity = this;
   public ActivitySuggestionBinding binding;
 
   /**
@@ -32,7 +31,7 @@ public class SuggestionActivity extends AppCompatActivity {
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    WindowHelper.initWindow(activity);
+    WindowHelper.initWindow(this);
     binding = ActivitySuggestionBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
     HHADSDK.loadInner(this, "cp11", "意见反馈插屏插屏", new SuggestionAdListener(this));
