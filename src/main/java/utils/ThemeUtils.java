@@ -20,7 +20,7 @@ public class ThemeUtils {
      * The theme that ThemeSelectClickListener saved, 0 until one is chosen.
      */
     public static int getThemeIndex(Context context) {
-        return context.getSharedPreferences("JUZHEN_Account_DATA", 0).getInt("themeType", 0);
+        return context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getInt("themeType", 0);
     }
 
     public static void showTip(Context context, String content) {

@@ -24,15 +24,15 @@ public class HHADSDK {
     }
 
     public static UserInfo getUserInfo(Context context) {
-        return new UserInfo(!context.getSharedPreferences(PREFS, 0).getBoolean("login", false));
+        return new UserInfo(!context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean("login", false));
     }
 
     public static void login(Context context) {
-        context.getSharedPreferences(PREFS, 0).edit().putBoolean("login", true).apply();
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean("login", true).apply();
     }
 
     public static void loginOut(Context context, RequestResultListener listener) {
-        context.getSharedPreferences(PREFS, 0).edit().putBoolean("login", false).apply();
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean("login", false).apply();
         listener.success();
     }
 

@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -48,8 +49,8 @@ public class ConfirmDialog extends Dialog {
         // positive button acts on it.
         negativeButton.setOnClickListener(new DialogButtonClickListener(this, isClick, callBack));
         positiveButton.setOnClickListener(new ThemeSelectClickListener(this, isClick, callBack));
-        // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background, so only the layout's own background shows.
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Width is the screen width minus dpToPx(40f). If that returns 120 on a 1080px-wide
         // screen, the width is 960px.
         getWindow().getAttributes().width = getContext().getResources().getDisplayMetrics().widthPixels - ThemeUtils.dpToPx(getContext(), 40f);

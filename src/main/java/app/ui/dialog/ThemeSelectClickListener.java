@@ -39,7 +39,7 @@ public final class ThemeSelectClickListener implements View.OnClickListener {
             Context context = option.fragment.requireContext();
             int themeType = option.themeType;
             // Persist the chosen theme
-            SharedPreferences.Editor editor = context.getSharedPreferences("JUZHEN_Account_DATA", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
             editor.putInt("themeType", themeType);
             // commit writes synchronously, so the stored theme is on disk before ThemeManager
             // posts the change.

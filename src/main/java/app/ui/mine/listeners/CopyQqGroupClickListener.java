@@ -2,6 +2,7 @@ package app.ui.mine.listeners;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import com.quarevex.wnmfjsq.R;
@@ -18,7 +19,7 @@ public final class CopyQqGroupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((ClipboardManager) contactUsActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", contactUsActivity.getString(R.string.qq_number)));
+        ((ClipboardManager) contactUsActivity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Label", contactUsActivity.getString(R.string.qq_number)));
         ThemeUtils.showToast(contactUsActivity, "已将QQ群号复制到粘贴板");
     }
 }

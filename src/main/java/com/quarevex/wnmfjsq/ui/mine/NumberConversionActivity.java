@@ -179,7 +179,7 @@ public class NumberConversionActivity extends AppCompatActivity {
       String integerPart = NumberFormatter.toChineseNumber(parts[0]) + "点";
       StringBuilder decimalPart = new StringBuilder();
       // At most three decimal places: 角, 分, 厘
-      int len = Math.min(parts[1].length(), 3);
+      int len = Math.min(parts[1].length(), unitNames.length);
       // Example "12.3456": digits 3, 4 and 5 are named and followed by 角, 分 and 厘; the 6 is
       // dropped.
       for (int i = 0; i < len; i++) {
