@@ -10,7 +10,6 @@ import com.hhjz.adlib.HHADSDK;
 import com.hhjz.adlib.R;
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener;
 import com.quarevex.wnmfjsq.databinding.FragmentMineBinding;
-import com.svkj.basemvvm.base.BaseViewModel;
 import com.svkj.basemvvm.base.MvvmFragment;
 
 import utils.ThemeUtils;
@@ -26,7 +25,7 @@ import app.ui.mine.listeners.OpenWebPageTypeZeroClickListener;
  * Mine tab: a feed ad, the rounded app icon, and entries for web pages, feedback and update
  * checks.
  */
-public class MineFragment extends MvvmFragment {
+public class MineFragment extends MvvmFragment<FragmentMineBinding, MineViewModel> {
 
   @Override
   public int getLayoutId() {
@@ -69,23 +68,23 @@ public class MineFragment extends MvvmFragment {
     Glide.with(context).load(R.mipmap.ic_launcher).placeholder(R.color.load_img_bg)
         .transform(new RoundedCorners(radius)).into(iconView);
 
-    ((FragmentMineBinding) binding).layoutWebPageZero.setOnClickListener(new OpenWebPageTypeZeroClickListener(this));
+    binding.layoutWebPageZero.setOnClickListener(new OpenWebPageTypeZeroClickListener(this));
 
-    ((FragmentMineBinding) binding).layoutWebPageOne.setOnClickListener(new OpenWebPageTypeOneClickListener(this));
+    binding.layoutWebPageOne.setOnClickListener(new OpenWebPageTypeOneClickListener(this));
 
-    ((FragmentMineBinding) binding).layoutSuggestion.setOnClickListener(new OpenSuggestionClickListener(this));
+    binding.layoutSuggestion.setOnClickListener(new OpenSuggestionClickListener(this));
 
-    ((FragmentMineBinding) binding).layoutCheckUpdate.setOnClickListener(new CheckUpdateClickListener(this));
+    binding.layoutCheckUpdate.setOnClickListener(new CheckUpdateClickListener(this));
 
-    ((FragmentMineBinding) binding).layoutAboutUs.setOnClickListener(new OpenAboutUsClickListener(this));
+    binding.layoutAboutUs.setOnClickListener(new OpenAboutUsClickListener(this));
 
-    ((FragmentMineBinding) binding).layoutContactUs.setOnClickListener(new OpenContactUsClickListener(this));
+    binding.layoutContactUs.setOnClickListener(new OpenContactUsClickListener(this));
 
   }
 
   @Override
-  public BaseViewModel createViewModel() {
-    return (MineViewModel) obtainViewModel(MineViewModel.class);
+  public MineViewModel createViewModel() {
+    return obtainViewModel(MineViewModel.class);
   }
 
   @Override

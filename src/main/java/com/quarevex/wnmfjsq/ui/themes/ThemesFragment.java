@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Themes tab: a grid of the six themes, the saved one checked. Tapping one asks for confirmation.
  */
-public class ThemesFragment extends MvvmFragment {
+public class ThemesFragment extends MvvmFragment<FragmentThemesBinding, BaseViewModel> {
   public ThemeAdapter themeAdapter;
 
   @Override
@@ -32,8 +32,8 @@ public class ThemesFragment extends MvvmFragment {
       themes.add(new ThemeBean(resId));
     }
     themeAdapter = new ThemeAdapter(requireActivity(), themes, new ThemeCallback(this));
-    ((FragmentThemesBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
-    ((FragmentThemesBinding) binding).recyclerView.setAdapter(themeAdapter);
+    binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+    binding.recyclerView.setAdapter(themeAdapter);
   }
 
   @Override
