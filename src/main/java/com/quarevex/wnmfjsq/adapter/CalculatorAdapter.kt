@@ -18,7 +18,7 @@ class CalculatorAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
     var onItemClick: ((ResultItem) -> Unit)? = null
 
     class CalculatorViewHolder(val binding: ItemCalculatorBinding) : RecyclerView.ViewHolder(binding.root) {
-        val image: ImageView = binding.a
+        val image: ImageView = binding.ivKey
     }
 
     override fun getItemCount(): Int {

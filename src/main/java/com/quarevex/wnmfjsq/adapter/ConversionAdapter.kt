@@ -22,9 +22,9 @@ class ConversionAdapter(val context: Context, val type: Int, val datas: List<Con
     var onItemClick: ((ConversionBean) -> Unit)? = null
 
     class ConversionViewHolder(val binding: ItemWindowConversionBinding) : RecyclerView.ViewHolder(binding.root) {
-        val nameText: TextView = binding.c
-        val countryImage: ImageView = binding.b
-        val container: ConstraintLayout = binding.a
+        val nameText: TextView = binding.tvName
+        val countryImage: ImageView = binding.ivFlag
+        val container: ConstraintLayout = binding.layoutUnit
     }
 
     override fun getItemCount(): Int {
@@ -54,7 +54,7 @@ class ConversionAdapter(val context: Context, val type: Int, val datas: List<Con
         // the parent gives the root that manager's LayoutParams.
         if (type == 2) {
             // 10dp side margins for type 2
-            val lp = binding.a.layoutParams as GridLayoutManager.LayoutParams
+            val lp = binding.layoutUnit.layoutParams as GridLayoutManager.LayoutParams
 
             // At density 3, 10dp gives 30px. toInt drops any fraction.
             lp.marginStart = TypedValue.applyDimension(
@@ -64,7 +64,7 @@ class ConversionAdapter(val context: Context, val type: Int, val datas: List<Con
                 TypedValue.COMPLEX_UNIT_DIP, 10f, context.resources.displayMetrics
             ).toInt()
             // Assigning layoutParams back applies the changed margins.
-            binding.a.layoutParams = lp
+            binding.layoutUnit.layoutParams = lp
         }
         return ConversionViewHolder(binding)
     }

@@ -38,20 +38,20 @@ class ThemeAdapter(
 
         model as ThemeBean
 
-        binding.b.setImageResource(model.resback)
+        binding.ivTheme.setImageResource(model.resback)
         // Only the row at selectedPosition shows the mark.
         if (selectedPosition == position) {
-            binding.c.visibility = View.VISIBLE
+            binding.ivCheck.visibility = View.VISIBLE
         } else {
-            binding.c.visibility = View.GONE
+            binding.ivCheck.visibility = View.GONE
         }
         // Row 0 uses the dark mark and every other row uses the white one.
         if (position == 0) {
-            binding.c.setImageResource(R.drawable.utils_theme_dark)
+            binding.ivCheck.setImageResource(R.drawable.utils_theme_dark)
         } else {
-            binding.c.setImageResource(R.drawable.utils_theme_white)
+            binding.ivCheck.setImageResource(R.drawable.utils_theme_white)
         }
 
-        binding.a.setOnClickListener(ThemeClickListener(this, position))
+        binding.layoutTheme.setOnClickListener(ThemeClickListener(this, position))
     }
 }

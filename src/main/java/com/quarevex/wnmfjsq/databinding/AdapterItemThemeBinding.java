@@ -14,15 +14,15 @@ import com.quarevex.wnmfjsq.R;
 
 /** Binding for layout adapter_item_theme, written by hand as the data binding compiler would generate it. */
 public class AdapterItemThemeBinding extends ViewDataBinding {
-    public final FrameLayout a;
-    public final ImageView b;
-    public final ImageView c;
+    public final FrameLayout layoutTheme;
+    public final ImageView ivTheme;
+    public final ImageView ivCheck;
 
     public AdapterItemThemeBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.a);
-        b = root.findViewById(R.id.b);
-        c = root.findViewById(R.id.c);
+        layoutTheme = root.findViewById(R.id.layout_theme);
+        ivTheme = root.findViewById(R.id.iv_theme);
+        ivCheck = root.findViewById(R.id.iv_check);
         setRootTag(root);
     }
 

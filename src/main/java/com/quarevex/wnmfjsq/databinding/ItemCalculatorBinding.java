@@ -13,10 +13,10 @@ import com.quarevex.wnmfjsq.R;
 
 /** Binding for layout item_calculator, written by hand as the data binding compiler would generate it. */
 public class ItemCalculatorBinding extends ViewDataBinding {
-    public final ImageView a;
+    public final ImageView ivKey;
     public ItemCalculatorBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.a);
+        ivKey = root.findViewById(R.id.iv_key);
         setRootTag(root);
     }
 

@@ -15,15 +15,15 @@ import com.quarevex.wnmfjsq.R;
 
 /** Binding for layout item_window_conversion, written by hand as the data binding compiler would generate it. */
 public class ItemWindowConversionBinding extends ViewDataBinding {
-    public final ConstraintLayout a;
-    public final ImageView b;
-    public final TextView c;
+    public final ConstraintLayout layoutUnit;
+    public final ImageView ivFlag;
+    public final TextView tvName;
 
     public ItemWindowConversionBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.a);
-        b = root.findViewById(R.id.b);
-        c = root.findViewById(R.id.c);
+        layoutUnit = root.findViewById(R.id.layout_unit);
+        ivFlag = root.findViewById(R.id.iv_flag);
+        tvName = root.findViewById(R.id.tv_name);
         setRootTag(root);
     }
 

@@ -61,19 +61,19 @@ public class ThemesFragmentTest {
     private static List<Integer> checked(ThemesFragment themes) {
         List<Integer> positions = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
-            if (item(themes, i).c.getVisibility() == View.VISIBLE) positions.add(i);
+            if (item(themes, i).ivCheck.getVisibility() == View.VISIBLE) positions.add(i);
         }
         return positions;
     }
 
     private static ConfirmDialog tap(ThemesFragment themes, int position) {
-        item(themes, position).a.performClick();
+        item(themes, position).layoutTheme.performClick();
         idle();
         return (ConfirmDialog) ShadowDialog.getLatestDialog();
     }
 
     private static int mark(ThemesFragment themes, int position) {
-        return shadowOf(item(themes, position).c.getDrawable()).getCreatedFromResId();
+        return shadowOf(item(themes, position).ivCheck.getDrawable()).getCreatedFromResId();
     }
 
     private static int key(RecyclerView keys, int position) {

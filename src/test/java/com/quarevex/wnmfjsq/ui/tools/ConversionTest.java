@@ -56,7 +56,7 @@ public class ConversionTest {
         RecyclerView list = popup.getContentView().findViewById(R.id.recyclerView);
         for (int i = 0; i < list.getChildCount(); i++) {
             View item = list.getChildAt(i);
-            if (name.equals(((TextView) item.findViewById(R.id.c)).getText().toString())) {
+            if (name.equals(((TextView) item.findViewById(R.id.tv_name)).getText().toString())) {
                 item.performClick();
                 return popup;
             }
