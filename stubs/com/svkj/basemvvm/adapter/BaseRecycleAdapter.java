@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 /**
- * Small replacement for the basemvvm library's list adapter: row layout b(position), inflated
- * with DataBindingUtil and bound by c(binding, item, position).
+ * Small replacement for the basemvvm library's list adapter: row layout getLayoutId(position),
+ * inflated with DataBindingUtil and bound by bindItem(binding, item, position).
  */
 public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<BaseRecycleAdapter.BindingHolder> {
     public final Activity activity;
@@ -24,13 +24,13 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<BaseRec
         this.list = list;
     }
 
-    public abstract int b(int position);
+    public abstract int getLayoutId(int position);
 
-    public abstract void c(ViewDataBinding binding, Object item, int position);
+    public abstract void bindItem(ViewDataBinding binding, Object item, int position);
 
     @Override
     public int getItemViewType(int position) {
-        return b(position);
+        return getLayoutId(position);
     }
 
     @NonNull
@@ -41,7 +41,7 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<BaseRec
 
     @Override
     public void onBindViewHolder(@NonNull BindingHolder holder, int position) {
-        c(holder.binding, list.get(position), position);
+        bindItem(holder.binding, list.get(position), position);
     }
 
     @Override

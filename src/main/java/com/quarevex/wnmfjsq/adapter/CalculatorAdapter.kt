@@ -30,10 +30,10 @@ class CalculatorAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
         // CalculatorViewHolder.
         holder as CalculatorViewHolder
         // each item holds one image per theme
-        val resId = ThemeUtils.getThemeIndex(context)
+        val themeIndex = ThemeUtils.getThemeIndex(context)
         // The theme index is used directly as an array index, so every item's resourceIds needs an
         // entry for each theme index.
-        holder.image.setImageResource(items[position].resourceIds[resId])
+        holder.image.setImageResource(items[position].resourceIds[themeIndex])
 
         // The listener keeps the position from bind time, and a new listener replaces it on each
         // rebind.

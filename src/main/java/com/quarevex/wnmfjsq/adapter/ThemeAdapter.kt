@@ -29,11 +29,11 @@ class ThemeAdapter(
 
     interface ThemeListener
 
-    override fun b(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return R.layout.adapter_item_theme
     }
 
-    override fun c(binding: ViewDataBinding?, model: Any?, position: Int) {
+    override fun bindItem(binding: ViewDataBinding?, model: Any?, position: Int) {
         binding as AdapterItemThemeBinding
 
         model as ThemeBean
