@@ -15,7 +15,7 @@ public class InterstitialDestroyTask implements Runnable {
         UnifiedInterstitialAD gdtAd = interstitialSlot.gdtAd;
         if (gdtAd != null) {
             gdtAd.destroy();
-            // Clearing the field makes repeat runs no-ops and stops SplashShowTask from showing.
+            // Clearing the field makes repeat runs no-ops and stops InterstitialShowTask from showing.
             interstitialSlot.gdtAd = null;
         }
     }

@@ -33,7 +33,7 @@ public class InterstitialSlot {
     }
 
     public void show(Activity activity) {
-        AdThreadUtil.mainHandler.post(new SplashShowTask(this, activity));
+        AdThreadUtil.mainHandler.post(new InterstitialShowTask(this, activity));
     }
 
     public void destroy() {

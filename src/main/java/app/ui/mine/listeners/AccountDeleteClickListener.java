@@ -13,8 +13,8 @@ public final class AccountDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Only asks for confirmation here. Deletion starts only when the handler invokes
+        // Only asks for confirmation here. Deletion starts only when the dialog's confirm invokes
         // AccountDeleteCallback.
-        activity.clickHandler.show("确定注销账号吗？", new AccountDeleteCallback(activity));
+        activity.tipDialog.show("确定注销账号吗？", new AccountDeleteCallback(activity));
     }
 }

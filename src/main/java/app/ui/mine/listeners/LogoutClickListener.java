@@ -13,8 +13,8 @@ public final class LogoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Only asks for confirmation here. Logout starts only when the handler invokes
+        // Only asks for confirmation here. Logout starts only when the dialog's confirm invokes
         // LogoutCallback.
-        activity.clickHandler.show("确定退出登录吗？", new LogoutCallback(activity));
+        activity.tipDialog.show("确定退出登录吗？", new LogoutCallback(activity));
     }
 }

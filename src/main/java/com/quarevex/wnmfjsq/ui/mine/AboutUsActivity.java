@@ -24,7 +24,7 @@ public class AboutUsActivity extends AppCompatActivity {
   /**
    * Built during field initialisation, so it receives the activity before onCreate has run.
    */
-  public final TipDialog clickHandler = new TipDialog(this);
+  public final TipDialog tipDialog = new TipDialog(this);
   public ActivityAboutUsBinding binding;
 
   @Override

@@ -24,9 +24,9 @@ public class SuggestionActivity extends AppCompatActivity {
   public ActivitySuggestionBinding binding;
 
   /**
-   * Null until set elsewhere; nothing in onCreate assigns it.
+   * The selected option view; null while none is selected. ImagePickClickListener sets it.
    */
-  public View pendingView = null;
+  public View selectedView = null;
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {

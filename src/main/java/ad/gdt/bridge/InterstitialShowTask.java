@@ -2,11 +2,11 @@ package ad.gdt.bridge;
 
 import android.app.Activity;
 
-public class SplashShowTask implements Runnable {
+public class InterstitialShowTask implements Runnable {
     public final InterstitialSlot interstitialSlot;
     public final Activity activity;
 
-    public SplashShowTask(InterstitialSlot interstitialSlot, Activity activity) {
+    public InterstitialShowTask(InterstitialSlot interstitialSlot, Activity activity) {
 
         this.interstitialSlot = interstitialSlot;
         this.activity = activity;
