@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quarevex.wnmfjsq.R;
 import com.quarevex.wnmfjsq.adapter.CalculatorAdapter;
 import com.quarevex.wnmfjsq.databinding.AdapterItemThemeBinding;
-import com.quarevex.wnmfjsq.databinding.FragmentCalculatorBinding;
-import com.quarevex.wnmfjsq.databinding.FragmentThemesBinding;
 import com.quarevex.wnmfjsq.ui.MainActivity;
 import com.quarevex.wnmfjsq.ui.home.CalculatorFragment;
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter;
@@ -52,7 +50,7 @@ public class ThemesFragmentTest {
     }
 
     private static AdapterItemThemeBinding item(ThemesFragment themes, int position) {
-        RecyclerView list = ((FragmentThemesBinding) themes.binding).recyclerView;
+        RecyclerView list = themes.binding.recyclerView;
         return (AdapterItemThemeBinding)
                 ((BaseRecycleAdapter.BindingHolder) list.findViewHolderForAdapterPosition(position)).binding;
     }
@@ -104,7 +102,7 @@ public class ThemesFragmentTest {
         CalculatorFragment calculator =
                 (CalculatorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(R.drawable.theme4, shadowOf(calculator.getView().getBackground()).getCreatedFromResId());
-        RecyclerView keys = ((FragmentCalculatorBinding) calculator.binding).recyclerView;
+        RecyclerView keys = calculator.binding.recyclerView;
         assertEquals(R.drawable.ic_stand_div3, key(keys, 3));
         assertEquals(R.drawable.ic_stand_7_1, key(keys, 4));
 
